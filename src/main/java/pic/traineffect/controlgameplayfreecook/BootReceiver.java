@@ -1,0 +1,22 @@
+package pic.traineffect.controlgameplayfreecook;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.airpush.android.Airpush;
+
+public class BootReceiver extends BroadcastReceiver{
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		
+		// Each received broadcast builds a new Airpush instance; none is kept between calls.
+		new Airpush(context,
+				  "YOUR_AIRPUSH_APP_ID",
+				  "YOUR_AIRPUSH_API_KEY",
+				  false,true,true);
+
+	}
+
+}

@@ -1,0 +1,33 @@
+package pic.traineffect.controlgameplayfreecook;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class Rating {
+
+	final String FILE = "rating";
+	final String FIELD = "israted";
+	/**
+	 * Returns false when the flag was never written, the same as when it was stored false.
+	 */
+	protected boolean isRated(Context context){
+		SharedPreferences pref = context.getSharedPreferences(FILE, Context.MODE_WORLD_READABLE);
+		if(pref.contains(FIELD)){
+			boolean val = pref.getBoolean(FIELD, false);
+			return val;
+		}
+		return false;
+	}
+	
+	/**
+	 * Returns the result of commit, so false means the flag was not written to storage.
+	 */
+	protected boolean setRated(Context context, boolean val){
+		
+		SharedPreferences pref = context.getSharedPreferences(FILE, Context.MODE_WORLD_WRITEABLE);
+		SharedPreferences.Editor edit = pref.edit();
+		edit.putBoolean(FIELD, val);
+		boolean commit = edit.commit();
+		return commit;
+	}
+}
