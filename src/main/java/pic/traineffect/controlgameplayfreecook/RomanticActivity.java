@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.airpush.android.Airpush;
 import com.androlib.android.AndrolibAds;
@@ -80,6 +81,12 @@ public class RomanticActivity extends Activity {
 
         		WebView localWebView = (WebView)findViewById(R.id.web_view);
         		this.mWebView = localWebView;
+        		mWebView.setWebViewClient(new WebViewClient() {
+        			@Override
+        			public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        				return RomanticActivity.this.shouldOverrideUrlLoading(view, url);
+        			}
+        		});
         		mWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
                 mWebView.getSettings().setLoadWithOverviewMode(true);
                  
