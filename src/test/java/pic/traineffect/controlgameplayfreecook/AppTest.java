@@ -51,14 +51,17 @@ public class AppTest {
 	}
 
 	@Test
-	public void okOpensTheMarketAndStoresTheRatedFlag() {
+	public void okOpensTheMarketStoresTheFlagThenBackPrompts() {
 		RomanticActivity activity = launch();
-		click(BUTTON_POSITIVE);
+		AlertDialog prompt = click(BUTTON_POSITIVE);
 		Intent market = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, market.getAction());
 		assertEquals("market://details?id=" + app.getPackageName(), market.getDataString());
 		assertTrue(new Rating().isRated(activity));
 		assertFalse(activity.isFinishing());
+		activity.onBackPressed();
+		assertTrue(activity.isFinishing());
+		assertNotSame(prompt, ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	@Test

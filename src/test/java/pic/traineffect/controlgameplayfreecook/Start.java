@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Starts the app in Robolectric as Android does and prints what it shows: mvn test -Dtest=Start */
+/** Starts the app in Robolectric as Android does and prints what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
