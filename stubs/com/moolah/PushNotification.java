@@ -3,7 +3,7 @@ package com.moolah;
 import android.content.Context;
 import android.util.Log;
 
-/** Stand-in for the Moolah push SDK, which no registry serves: it logs that it started, no network. */
+/** Stand-in for the Moolah push SDK: logs that it started. */
 public class PushNotification {
 
 	private final String apiKey;

@@ -3,7 +3,7 @@ package com.airpush.android;
 import android.content.Context;
 import android.util.Log;
 
-/** Stand-in for the Airpush ad SDK, which no registry serves: it logs that it started, no network. */
+/** Stand-in for the Airpush ad SDK: logs that it started. */
 public class Airpush {
 
 	public Airpush(Context context, String appId, String apiKey, boolean test, boolean dialog, boolean icon) {

@@ -3,7 +3,7 @@ package com.androlib.android;
 import android.content.Context;
 import android.util.Log;
 
-/** Stand-in for the Androlib ad SDK, which no registry serves: it logs what started, no network. */
+/** Stand-in for the Androlib ad SDK: logs what started. */
 public class AndrolibAds {
 
 	private final String ids;

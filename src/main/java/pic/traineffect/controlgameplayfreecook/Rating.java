@@ -11,7 +11,7 @@ public class Rating {
 	 * Returns false when the flag was never written, the same as when it was stored false.
 	 */
 	protected boolean isRated(Context context){
-		SharedPreferences pref = context.getSharedPreferences(FILE, Context.MODE_WORLD_READABLE);
+		SharedPreferences pref = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
 		if(pref.contains(FIELD)){
 			boolean val = pref.getBoolean(FIELD, false);
 			return val;
@@ -24,7 +24,7 @@ public class Rating {
 	 */
 	protected boolean setRated(Context context, boolean val){
 		
-		SharedPreferences pref = context.getSharedPreferences(FILE, Context.MODE_WORLD_WRITEABLE);
+		SharedPreferences pref = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
 		SharedPreferences.Editor edit = pref.edit();
 		edit.putBoolean(FIELD, val);
 		boolean commit = edit.commit();

@@ -2,6 +2,7 @@ package pic.traineffect.controlgameplayfreecook;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,8 +36,11 @@ public class RomanticActivity extends Activity {
 			public void onClick(DialogInterface dialog, int which) {
 				Uri marketUri = Uri.parse("market://details?id=" + getPackageName());
 				Intent marketIntent = new Intent(Intent.ACTION_VIEW ,marketUri);
-				startActivity(marketIntent);
-				// Marked rated as soon as the store opens, whether or not a rating is left.
+				try {
+					startActivity(marketIntent);
+				} catch (ActivityNotFoundException e) {
+				}
+				// Marked rated on Ok, whether or not a rating is left.
 				new Rating().setRated(RomanticActivity.this,true);
 				  if(isClose){
 					  finish();
@@ -121,7 +125,7 @@ public class RomanticActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		
+		mWebView.destroy();
 	}
 	public void onBackPressed() {
 		super.onBackPressed();

@@ -51,7 +51,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void okOpensTheMarketStoresTheFlagThenBackPrompts() {
+	public void okOpensTheMarketStoresTheFlagThenBackPromptsOkWithNoStore() {
 		RomanticActivity activity = launch();
 		AlertDialog prompt = click(BUTTON_POSITIVE);
 		Intent market = shadowOf(activity).getNextStartedActivity();
@@ -62,6 +62,8 @@ public class AppTest {
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
 		assertNotSame(prompt, ShadowAlertDialog.getLatestAlertDialog());
+		shadowOf(app).checkActivities(true);
+		assertFalse(click(BUTTON_POSITIVE).isShowing());
 	}
 
 	@Test
@@ -84,7 +86,8 @@ public class AppTest {
 	}
 
 	@Test
-	public void ratedFlagIsFalseUntilSet() {
+	public void ratedFlagIsPrivateAndFalseUntilSet() {
+		app.getApplicationInfo().targetSdkVersion = 24;
 		assertFalse(new Rating().isRated(app));
 		assertTrue(new Rating().setRated(app, true));
 		assertTrue(new Rating().isRated(app));
