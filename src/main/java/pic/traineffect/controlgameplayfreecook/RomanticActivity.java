@@ -83,8 +83,7 @@ public class RomanticActivity extends Activity {
          		adsr.startNotification();
         		adsr.startSearch();
 
-        		WebView localWebView = (WebView)findViewById(R.id.web_view);
-        		this.mWebView = localWebView;
+        		this.mWebView = findViewById(R.id.web_view);
         		mWebView.setWebViewClient(new WebViewClient() {
         			@Override
         			public boolean shouldOverrideUrlLoading(WebView view, String url) {
