@@ -13,8 +13,7 @@ public class Rating {
 	protected boolean isRated(Context context){
 		SharedPreferences pref = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
 		if(pref.contains(FIELD)){
-			boolean val = pref.getBoolean(FIELD, false);
-			return val;
+			return pref.getBoolean(FIELD, false);
 		}
 		return false;
 	}
@@ -27,7 +26,6 @@ public class Rating {
 		SharedPreferences pref = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
 		SharedPreferences.Editor edit = pref.edit();
 		edit.putBoolean(FIELD, val);
-		boolean commit = edit.commit();
-		return commit;
+		return edit.commit();
 	}
 }
